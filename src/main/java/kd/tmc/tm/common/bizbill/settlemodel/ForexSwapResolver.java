@@ -3,7 +3,7 @@
  * resolve handles alike. Early and expiry delivery add an exchange or a rec/pay pair, and the
  * overridden createRecPay picks the leg from operate: far-end operations reverse the direction
  * rule the near end uses. Flat, maudate and defer of either leg settle only the profit/loss amount
- * by its sign. Unlike the other resolvers, the group is created without the bill id.
+ * by its sign.
  */
 package kd.tmc.tm.common.bizbill.settlemodel;
 
@@ -25,7 +25,7 @@ public class ForexSwapResolver extends AbstractResolver {
 		DynamicObject bizBill = param.getBizBill();
 		String operate = bizBill.getString("operate");
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup();
+		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
 		switch (bizOp) {
 		case bdelivery_n: 
 		case bdelivery_f:
