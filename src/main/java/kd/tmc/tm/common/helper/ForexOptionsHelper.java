@@ -1,5 +1,5 @@
 /*
- * Option rules shared by the option resolvers. callAndBuyORPutAndsell tells whether an option
+ * Option rules for ForexOptionResolver. callAndBuyORPutAndsell tells whether an option
  * receives its buy amount: a call that is bought or a put that is sold.
  */
 package kd.tmc.tm.common.helper;
