@@ -81,9 +81,10 @@ public class ForexFwdResolver extends AbstractResolver {
 	
 	protected void createExchangeOrRecPay(DynamicObject bizBill, SettleBillGroup settleBillInfo, SettleSettingOpEnum setOpEnum){
 		Long orgId = bizBill.getDynamicObject("org").getLong("id");
-		// This variant does not test isSpecifyType itself, so on expiry delivery the setting can
-		// choose an exchange even when a type is specified.
-		if (SettleSettingHelper.isFXSetupExchangeBill(orgId, SettleSettingModuleEnum.BIZBILL, setOpEnum)) {
+		// A specified type skips the org setting and always builds the rec/pay pair by trade
+		// direction through the inherited createRecPay.
+		if (!getParam().isSpecifyType() 
+				&& SettleSettingHelper.isFXSetupExchangeBill(orgId, SettleSettingModuleEnum.BIZBILL, setOpEnum)) {
 			this.onExchange(bizBill, settleBillInfo);
 		} else {
 			this.createRecPay(bizBill, settleBillInfo);

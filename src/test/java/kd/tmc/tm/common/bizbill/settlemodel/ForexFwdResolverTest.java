@@ -43,8 +43,10 @@ public class ForexFwdResolverTest {
     }
 
     @Test
-    public void deliverableExpireDeyFollowsTheSetting() {
+    public void deliverableExpireDeyFollowsTheSettingUnlessATypeIsSpecified() {
         assertGroup(resolve("tm_forex_forward", forward(EXCHANGE_ORG, "expiredey", null), null), EXCHANGE);
+        assertGroup(resolve("tm_forex_forward", forward(EXCHANGE_ORG, "expiredey", null), SettleBillType.RECBILL),
+                REC_BIZAMT1, PAY_BIZAMT2);
         assertGroup(resolve("tm_forex_forward", forward(PLAIN_ORG, "expiredey", null), null),
                 REC_BIZAMT1, PAY_BIZAMT2);
     }
