@@ -49,10 +49,10 @@ public class ForexSwapResolver extends AbstractResolver {
 	
 	protected void processBDelivery(DynamicObject bizBill, SettleBillGroup settleBillInfo) {
 		createExchangeOrRecPay(bizBill, settleBillInfo, SettleSettingOpEnum.BE_DEY);
-		String extrateCalMtd = bizBill.getString("exratecalmtd");
+		String exRateCalMtd = bizBill.getString("exratecalmtd");
 		// Only when the rate calc method passes isRate is the profit/loss entry added, after the
 		// principal entries.
-		if (ExRateCalMethodEnum.isRate(extrateCalMtd)){
+		if (ExRateCalMethodEnum.isRate(exRateCalMtd)){
 			createRecOrPayByPl(bizBill, settleBillInfo);
 		}
 	}

@@ -114,18 +114,18 @@ public class RateSwapResolver extends AbstractResolver {
         } else {
             // One builder serves both checks below; since only one of them can pass, it is built
             // at most once.
-            SettleBillEntryBuilder settleAtmtBd = createSettleAmtBuilder(bizBill);
+            SettleBillEntryBuilder settleAmtBd = createSettleAmtBuilder(bizBill);
             BigDecimal settleAmt = bizBill.getBigDecimal("settleamount");
             // 结算金额为负，生成一条付款单
             if (settleAmt.compareTo(BigDecimal.ZERO) < 0) {
                 // compareTo ignores scale, so for example -500.00 gives a pay bill and 500 gives a
                 // receipt bill.
-                settleBillInfo.addBillInfo(settleAtmtBd.setType(SettleBillType.PAYBILL).build());
+                settleBillInfo.addBillInfo(settleAmtBd.setType(SettleBillType.PAYBILL).build());
             }
             // 结算金额为正，生成一条收款单
             if (settleAmt.compareTo(BigDecimal.ZERO) > 0) {
                 // A settle amount of exactly zero passes neither comparison and yields no entry.
-                settleBillInfo.addBillInfo(settleAtmtBd.setType(SettleBillType.RECBILL).build());
+                settleBillInfo.addBillInfo(settleAmtBd.setType(SettleBillType.RECBILL).build());
             }
         }
     }
@@ -168,17 +168,17 @@ public class RateSwapResolver extends AbstractResolver {
         Long recCcyId = recCurrency.getLong("id");
         BigDecimal bizAmt2 = getBizBillAmount(bizBill, "bizamt2", recCcyId);
 
-        SettleBillEntryBuilder bizAmt1Bd = SettleBillEntryBuilder.createBuilder();
+        SettleBillEntryBuilder bizAmt2Bd = SettleBillEntryBuilder.createBuilder();
         // Mirrors createBizAmt1Builder for the receiving side, using bizamt2, reccurrency and a
         // receipt type.
-        bizAmt1Bd.setSettleTag(SettleTagEnum.NON_PL)
+        bizAmt2Bd.setSettleTag(SettleTagEnum.NON_PL)
                 .setAmountProp("bizamt2")
                 .setCurrencyProp("reccurrency")
                 .setAmount(bizAmt2)
                 .setCurrencyId(recCcyId)
                 .setType(SettleBillType.RECBILL);
 
-        return bizAmt1Bd;
+        return bizAmt2Bd;
     }
 
 }
