@@ -27,7 +27,7 @@ public class ForexFwdResolver extends AbstractResolver {
 		// Enum.valueOf throws IllegalArgumentException when operate names no BizOperateEnum
 		// constant, and NullPointerException when it is null.
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
+		SettleBillGroup settleBillInfo = new SettleBillGroup(bizBill.getLong("id"));
 		switch (bizOp) {
 		case bdelivery: 
 			processBDelivery(bizBill, settleBillInfo);

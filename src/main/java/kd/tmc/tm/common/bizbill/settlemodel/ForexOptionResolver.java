@@ -30,7 +30,7 @@ public class ForexOptionResolver extends AbstractResolver {
 		String operate = bizBill.getString("operate");
 		// Operations other than exercise and flat leave the group empty.
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
+		SettleBillGroup settleBillInfo = new SettleBillGroup(bizBill.getLong("id"));
 		switch (bizOp) {
 		case exercise: 
 			processExercise(bizBill, settleBillInfo);

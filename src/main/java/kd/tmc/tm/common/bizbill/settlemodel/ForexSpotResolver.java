@@ -21,7 +21,7 @@ public class ForexSpotResolver extends AbstractResolver {
 		DynamicObject bizBill = param.getBizBill();
 		String operate = bizBill.getString("operate");
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
+		SettleBillGroup settleBillInfo = new SettleBillGroup(bizBill.getLong("id"));
 		switch (bizOp) {
 		case expiredey: 
 			processExpireDey(bizBill, settleBillInfo);

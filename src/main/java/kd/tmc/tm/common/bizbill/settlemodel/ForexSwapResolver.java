@@ -25,7 +25,7 @@ public class ForexSwapResolver extends AbstractResolver {
 		DynamicObject bizBill = param.getBizBill();
 		String operate = bizBill.getString("operate");
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
+		SettleBillGroup settleBillInfo = new SettleBillGroup(bizBill.getLong("id"));
 		switch (bizOp) {
 		case bdelivery_n: 
 		case bdelivery_f:

@@ -21,7 +21,7 @@ public class FwAgreeResolver extends AbstractResolver {
 		DynamicObject bizBill = param.getBizBill();
 		String operate = bizBill.getString("operate");
 		BizOperateEnum bizOp = BizOperateEnum.valueOf(operate);
-		SettleBillGroup settleBillInfo = new SettleBillGroup(Long.valueOf(bizBill.getLong("id")));
+		SettleBillGroup settleBillInfo = new SettleBillGroup(bizBill.getLong("id"));
 		switch (bizOp) {
 		case interestpay: 
 			processInterestPay(bizBill, settleBillInfo);
